@@ -1,0 +1,4 @@
+package cheddar.adl;
+
+public class Dependency_Union {
+}

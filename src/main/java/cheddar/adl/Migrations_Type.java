@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Migrations_Type {
+  No_Migration_Type
+}

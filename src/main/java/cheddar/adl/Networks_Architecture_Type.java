@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Networks_Architecture_Type {
+  Bus
+}

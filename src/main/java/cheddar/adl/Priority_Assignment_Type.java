@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Priority_Assignment_Type {
+  Automatic_Assignment
+}

@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Processors_type {
+  Monocore_type
+}

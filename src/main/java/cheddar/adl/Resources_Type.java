@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Resources_Type {
+  No_Protocol
+}

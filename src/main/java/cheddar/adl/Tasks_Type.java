@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Tasks_Type {
+  Periodic_Type
+}
