@@ -109,7 +109,7 @@ public class System
 	 * 
 	 * @param file
 	 *            the name of the file to write
-     * @throws IOException if the file cannot be created
+     * @throws IOException if the file cannot be created or written
 	 */
 	public String WriteXML(String file) throws IOException {
 		// The path is resolved against the working directory, so "demo" becomes Cheddar/demo.xmlv3
@@ -123,8 +123,8 @@ public class System
 		// Create the file
 		BufferedWriter out = new BufferedWriter(new FileWriter("Cheddar/"+file+".xmlv3"));
 		
-		// A failure while writing or closing is only printed, and the method then returns the
-		// empty path. A failure creating the writer throws instead.
+		// A failure while writing or closing is printed and thrown again, and the writer is closed
+		// either way. A failure creating the writer throws too.
 		try {
 			// Write to the file
 			out.write(xml);
@@ -134,6 +134,9 @@ public class System
 			path = new File("Cheddar/"+file+".xmlv3").getAbsolutePath();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
+		} finally {
+			out.close();
 		}
 		return path;
 	}
