@@ -131,8 +131,8 @@ public class Generic_Resource extends Named_Object {
     // HashMap iteration order is unspecified, so critical sections may come out in any order. Each
     // task_name element is written just before that entry's section, and this adjacency is the
     // only thing pairing a task name with its section.
-    for (java.util.Iterator<Map.Entry<String, Critical_Section>> itor4_critical_sections = getCriticalSections().entrySet().iterator(); itor4_critical_sections.hasNext();) {
-      Map.Entry<String, Critical_Section> currentEntry = itor4_critical_sections.next();
+    for (java.util.Iterator<Map.Entry<String, Critical_Section>> criticalSectionsIterator = getCriticalSections().entrySet().iterator(); criticalSectionsIterator.hasNext();) {
+      Map.Entry<String, Critical_Section> currentEntry = criticalSectionsIterator.next();
       result += "<task_name>" + currentEntry.getKey().toString() + "</task_name>";
       result += currentEntry.getValue().xmlString();
     }

@@ -242,8 +242,8 @@ public class Generic_Task extends Named_Object {
     result += "<offsets>";
     // Each offset is written with attributesXmlString rather than xmlString, so this loop adds no
     // per-item wrapper or id.
-    for (java.util.Iterator<Offset_Type> itor4_offsets = getOffsets().iterator(); itor4_offsets.hasNext();) {
-      Offset_Type current = itor4_offsets.next();
+    for (java.util.Iterator<Offset_Type> offsetsIterator = getOffsets().iterator(); offsetsIterator.hasNext();) {
+      Offset_Type current = offsetsIterator.next();
       result +=  current.attributesXmlString();
     }
     result += "</offsets>";
@@ -251,8 +251,8 @@ public class Generic_Task extends Named_Object {
     result += "<stack_memory_size>" + getStackMemorySize() + "</stack_memory_size>";
     result += "<parameters>";
     // Parameters are written the same way as offsets, concatenated in list order.
-    for (java.util.Iterator<Parameter> itor4_parameters = getParameters().iterator(); itor4_parameters.hasNext();) {
-      Parameter current = itor4_parameters.next();
+    for (java.util.Iterator<Parameter> parametersIterator = getParameters().iterator(); parametersIterator.hasNext();) {
+      Parameter current = parametersIterator.next();
       result +=  current.attributesXmlString();
     }
     result += "</parameters>";

@@ -127,8 +127,8 @@ public class Generic_Task_Group extends Named_Object {
     // Member tasks are written with Generic_Task.attributesXmlString, so no task gets a
     // generic_task element or id. Consecutive tasks can be told apart only by where one task's
     // field sequence starts again.
-    for (java.util.Iterator<Generic_Task> itor4_task_list = getTaskList().iterator(); itor4_task_list.hasNext();) {
-      Generic_Task current = itor4_task_list.next();
+    for (java.util.Iterator<Generic_Task> taskListIterator = getTaskList().iterator(); taskListIterator.hasNext();) {
+      Generic_Task current = taskListIterator.next();
       result +=  current.attributesXmlString();
     }
     result += "</task_list>";

@@ -63,8 +63,8 @@ public class Multi_Cores_Processor extends Generic_Processor {
   protected String attributesXmlString() {
     String result = super.attributesXmlString();
     result += "<cores>";
-    for (java.util.Iterator<Core_Unit> itor4_cores = getCores().iterator(); itor4_cores.hasNext();) {
-      Core_Unit current = itor4_cores.next();
+    for (java.util.Iterator<Core_Unit> coresIterator = getCores().iterator(); coresIterator.hasNext();) {
+      Core_Unit current = coresIterator.next();
       result +=  current.attributesXmlString();
     }
     result += "</cores>";
